@@ -1,0 +1,9 @@
+// Stand-in of the game.
+package net.minecraft.client.gui
+
+import net.minecraft.resources.ResourceLocation
+
+class GuiGraphics {
+    val blits = ArrayList<String>()
+    fun blit(texture: ResourceLocation, x: Int, y: Int, u: Int, v: Int, width: Int, height: Int) { blits += "$texture at $x $y from $u $v size $width $height" }
+}
