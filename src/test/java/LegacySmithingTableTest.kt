@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class LegacySmithingTableTest {
+    // Starts the stand-in game, mixins applied, before the test reaches a game class.
     companion object {
         init { Launch.launch() }
     }
