@@ -1,4 +1,4 @@
 // Stand-in of authlib.
 package com.mojang.authlib
 
-class GameProfile(val id: java.util.UUID, val name: String)
+class GameProfile(val id: java.util.UUID)

@@ -1,14 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client
 
-import net.minecraft.client.gui.screens.inventory.ItemCombinerScreen
-import net.minecraft.world.entity.player.Player
+import net.minecraft.client.gui.screens.inventory.*
+import net.minecraft.world.entity.player.*
 
-class Minecraft {
+object Minecraft {
     @JvmField var player: Player? = null
     var screen: ItemCombinerScreen<*>? = null
-
-    companion object {
-        @JvmField val instance = Minecraft()
-    }
 }

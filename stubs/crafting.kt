@@ -1,13 +1,13 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.item.crafting
 
 import com.google.gson.*
-import java.util.Optional
+import java.util.*
 import net.minecraft.core.*
-import net.minecraft.core.registries.BuiltInRegistries
-import net.minecraft.resources.ResourceLocation
+import net.minecraft.core.registries.*
+import net.minecraft.resources.*
 import net.minecraft.world.item.*
-import net.minecraft.world.level.Level
+import net.minecraft.world.level.*
 
 interface SmithingRecipe {
     fun matches(input: SmithingRecipeInput, level: Level): Boolean
@@ -18,7 +18,7 @@ interface RecipeSerializer<T> {
     fun fromJson(json: JsonObject): T
 
     companion object {
-        @JvmStatic fun <S : RecipeSerializer<*>> register(id: String, serializer: S) = Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, id, serializer)
+        @JvmStatic fun <S : RecipeSerializer<*>> register(id: String, serializer: S) = BuiltInRegistries.RECIPE_SERIALIZER.register(id, serializer)
     }
 }
 
@@ -30,16 +30,17 @@ class Ingredient(private val item: Item) {
     }
 }
 
-open class SmithingRecipeInput(private val template: ItemStack, private val base: ItemStack, private val addition: ItemStack) {
+open class SmithingRecipeInput(val template: ItemStack, val base: ItemStack, val addition: ItemStack) {
     fun base() = base
     fun addition() = addition
-    open fun getItem(index: Int) = listOf(template, base, addition).getOrNull(index) ?: throw IllegalArgumentException("Recipe does not contain slot $index")
+    open fun getItem(index: Int) = listOf(template, base, addition)[index]
 }
 
 class RecipeManager {
     private val recipes = ArrayList<SmithingRecipe>()
 
-    fun load(json: JsonObject) {
+    fun load(text: String) {
+        val json = JsonParser.parseString(text).asJsonObject
         recipes += BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json["type"].asString))!!.fromJson(json) as SmithingRecipe
     }
 

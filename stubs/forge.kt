@@ -1,30 +1,23 @@
-// Stand-in of Forge: client and server share one process, so a message sent to the server is handled at once.
+// Stand-in of Forge: client and server share one process, so a message to the server is handled at once.
 package net.minecraftforge.network
 
-import java.util.function.BiConsumer
-import java.util.function.BiPredicate
+import java.util.function.*
 import java.util.function.Function
-import net.minecraft.client.Minecraft
-import net.minecraft.network.FriendlyByteBuf
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.server.level.ServerPlayer
+import net.minecraft.client.*
+import net.minecraft.network.*
+import net.minecraft.resources.*
+import net.minecraft.server.level.*
 
-class ChannelBuilder {
-    fun acceptedVersions(test: BiPredicate<Any, Any>) = this
+object ChannelBuilder {
+    @JvmStatic fun named(name: ResourceLocation) = this
+    fun acceptedVersions(test: BiPredicate<String, String>) = this
     fun optional() = this
     fun simpleChannel() = SimpleChannel()
-
-    companion object {
-        @JvmStatic fun named(name: ResourceLocation) = ChannelBuilder()
-    }
 }
 
-class PacketDistributor {
+object PacketDistributor {
+    @JvmField val SERVER = this
     fun noArg() = this
-
-    companion object {
-        @JvmField val SERVER = PacketDistributor()
-    }
 }
 
 class SimpleChannel {
@@ -33,17 +26,17 @@ class SimpleChannel {
     fun <T> messageBuilder(type: Class<T>) = MessageBuilder(type)
 
     fun send(message: Any, target: PacketDistributor) = messages[message.javaClass]!!.run {
-        val buf = FriendlyByteBuf().also { encode.accept(message, it) }
-        consume.accept(decode.apply(buf), CustomPayloadEvent.Context(Minecraft.instance.player as ServerPlayer))
+        val buf = FriendlyByteBuf().also { encoder.accept(message, it) }
+        consumer.accept(decoder.apply(buf), CustomPayloadEvent.Context(Minecraft.player as ServerPlayer))
     }
 
     inner class MessageBuilder<T>(private val type: Class<T>) {
-        lateinit var decode: Function<FriendlyByteBuf, T>
-        lateinit var encode: BiConsumer<T, FriendlyByteBuf>
-        lateinit var consume: BiConsumer<T, CustomPayloadEvent.Context>
-        fun decoder(decoder: Function<FriendlyByteBuf, T>) = apply { decode = decoder }
-        fun encoder(encoder: BiConsumer<T, FriendlyByteBuf>) = apply { encode = encoder }
-        fun consumerNetworkThread(consumer: BiConsumer<T, CustomPayloadEvent.Context>) = apply { consume = consumer }
+        lateinit var decoder: Function<FriendlyByteBuf, T>
+        lateinit var encoder: BiConsumer<T, FriendlyByteBuf>
+        lateinit var consumer: BiConsumer<T, CustomPayloadEvent.Context>
+        fun decoder(decoder: Function<FriendlyByteBuf, T>) = apply { this.decoder = decoder }
+        fun encoder(encoder: BiConsumer<T, FriendlyByteBuf>) = apply { this.encoder = encoder }
+        fun consumerNetworkThread(consumer: BiConsumer<T, CustomPayloadEvent.Context>) = apply { this.consumer = consumer }
         fun add() { messages[type] = this as MessageBuilder<Any> }
     }
 }

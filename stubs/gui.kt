@@ -1,7 +1,7 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client.gui
 
-import net.minecraft.resources.ResourceLocation
+import net.minecraft.resources.*
 
 class GuiGraphics {
     val blits = ArrayList<String>()

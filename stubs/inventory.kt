@@ -1,20 +1,19 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.inventory
 
-import java.util.function.BiConsumer
 import net.minecraft.core.*
-import net.minecraft.core.registries.BuiltInRegistries
-import net.minecraft.world.SimpleContainer
+import net.minecraft.core.registries.*
+import net.minecraft.world.*
 import net.minecraft.world.entity.player.*
-import net.minecraft.world.item.ItemStack
-import net.minecraft.world.level.Level
+import net.minecraft.world.item.*
+import net.minecraft.world.level.*
 
-class MenuType<T>(val constructor: MenuSupplier<T>) {
+class MenuType<T>(constructor: MenuSupplier<T>) {
     fun interface MenuSupplier<T> { fun create(id: Int, inventory: Inventory): T }
 
     companion object {
-        @JvmField val SMITHING = register("smithing") { id, inventory -> SmithingMenu(id, inventory) }
-        @JvmStatic fun <T> register(id: String, supplier: MenuSupplier<T>) = Registry.register(BuiltInRegistries.MENU, id, MenuType(supplier))
+        @JvmField val SMITHING = register("smithing", ::SmithingMenu)
+        @JvmStatic fun <T> register(id: String, supplier: MenuSupplier<T>) = BuiltInRegistries.MENU.register(id, MenuType(supplier))
     }
 }
 
@@ -23,19 +22,17 @@ open class AbstractContainerMenu(val type: MenuType<*>) {
     fun getSlot(index: Int) = slots[index]
 }
 
-open class Slot(private val container: SimpleContainer, private val index: Int) {
+open class Slot(val container: SimpleContainer, val index: Int) {
     fun getItem() = container.getItem(index)
     fun hasItem() = !getItem().isEmpty()
     fun set(stack: ItemStack) = container.setItem(index, stack)
     open fun onTake(player: Player, stack: ItemStack) {}
 }
 
-fun interface ContainerLevelAccess {
-    fun execute(action: BiConsumer<Level, BlockPos>)
-
+class ContainerLevelAccess(val level: Level?, val pos: BlockPos?) {
     companion object {
-        @JvmField val NULL = ContainerLevelAccess {}
-        @JvmStatic fun create(level: Level, pos: BlockPos) = ContainerLevelAccess { it.accept(level, pos) }
+        @JvmField val NULL = ContainerLevelAccess(null, null)
+        @JvmStatic fun create(level: Level, pos: BlockPos) = ContainerLevelAccess(level, pos)
     }
 }
 

@@ -1,16 +1,16 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client.gui.screens.inventory
 
-import net.minecraft.client.Minecraft
-import net.minecraft.client.gui.GuiGraphics
-import net.minecraft.client.gui.components.Button
-import net.minecraft.network.chat.Component
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.entity.player.Inventory
-import net.minecraft.world.inventory.ItemCombinerMenu
+import net.minecraft.client.*
+import net.minecraft.client.gui.*
+import net.minecraft.client.gui.components.*
+import net.minecraft.network.chat.*
+import net.minecraft.resources.*
+import net.minecraft.world.entity.player.*
+import net.minecraft.world.inventory.*
 
 abstract class ItemCombinerScreen<T : ItemCombinerMenu>(@JvmField protected val menu: T, inventory: Inventory, title: Component, private val menuResource: ResourceLocation) {
-    @JvmField protected val minecraft = Minecraft.instance
+    @JvmField protected val minecraft = Minecraft
     @JvmField protected var titleLabelX = 8
     @JvmField protected var titleLabelY = 6
     @JvmField protected val imageWidth = 176

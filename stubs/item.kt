@@ -1,7 +1,7 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.item
 
-import net.minecraft.resources.ResourceLocation
+import net.minecraft.resources.*
 
 data class Item(val id: ResourceLocation)
 

@@ -1,8 +1,8 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level
 
-import net.minecraft.world.item.crafting.RecipeManager
-import net.minecraft.world.level.storage.DimensionDataStorage
+import net.minecraft.world.item.crafting.*
+import net.minecraft.world.level.storage.*
 
 class Level {
     val recipeManager = RecipeManager()

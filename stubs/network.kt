@@ -1,17 +1,14 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.network
 
-import java.io.*
-import java.util.UUID
-import net.minecraft.resources.ResourceLocation
+import java.util.*
+import net.minecraft.resources.*
 
 class FriendlyByteBuf {
-    private val bytes = ByteArrayOutputStream()
-    private val output = DataOutputStream(bytes)
-    private val input by lazy { DataInputStream(ByteArrayInputStream(bytes.toByteArray())) }
+    private val written = ArrayDeque<String>()
 
-    fun writeResourceLocation(id: ResourceLocation) = output.writeUTF("$id")
-    fun readResourceLocation() = ResourceLocation.parse(input.readUTF())
-    fun writeUUID(id: UUID) { output.writeLong(id.mostSignificantBits); output.writeLong(id.leastSignificantBits) }
-    fun readUUID() = UUID(input.readLong(), input.readLong())
+    fun writeResourceLocation(id: ResourceLocation) = written.add("$id")
+    fun readResourceLocation() = ResourceLocation.parse(written.removeFirst())
+    fun writeUUID(id: UUID) = written.add("$id")
+    fun readUUID() = UUID.fromString(written.removeFirst())
 }

@@ -1,10 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.entity.player
 
-import com.mojang.authlib.GameProfile
-import net.minecraft.core.BlockPos
-import net.minecraft.world.inventory.AbstractContainerMenu
-import net.minecraft.world.level.Level
+import com.mojang.authlib.*
+import net.minecraft.core.*
+import net.minecraft.world.inventory.*
+import net.minecraft.world.level.*
 
 abstract class Player(private val level: Level, pos: BlockPos, yRot: Float, private val profile: GameProfile) {
     @JvmField var containerMenu: AbstractContainerMenu? = null

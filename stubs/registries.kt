@@ -1,10 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.core.registries
 
-import net.minecraft.core.Registry
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.inventory.MenuType
-import net.minecraft.world.item.crafting.RecipeSerializer
+import net.minecraft.core.*
+import net.minecraft.resources.*
+import net.minecraft.world.inventory.*
+import net.minecraft.world.item.crafting.*
 
 object BuiltInRegistries {
     @JvmField val MENU = Registry<MenuType<*>>()

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.resources
 
 data class ResourceLocation(val namespace: String, val path: String) {

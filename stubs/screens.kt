@@ -1,10 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client.gui.screens
 
-import net.minecraft.client.Minecraft
-import net.minecraft.client.gui.screens.inventory.ItemCombinerScreen
-import net.minecraft.network.chat.Component
-import net.minecraft.world.entity.player.Inventory
+import net.minecraft.client.*
+import net.minecraft.client.gui.screens.inventory.*
+import net.minecraft.network.chat.*
+import net.minecraft.world.entity.player.*
 import net.minecraft.world.inventory.*
 
 object MenuScreens {
@@ -17,6 +17,6 @@ object MenuScreens {
     fun open(menu: AbstractContainerMenu, inventory: Inventory, title: Component) {
         val screen = (screens[menu.type] as ScreenConstructor<AbstractContainerMenu>?)?.create(menu, inventory, title) ?: return
         screen.init(376, 266)
-        Minecraft.instance.screen = screen
+        Minecraft.screen = screen
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.server
 
-import net.minecraft.world.level.Level
+import net.minecraft.world.level.*
 
 class MinecraftServer {
     private val overworld = Level()

@@ -1,14 +1,14 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.server.level
 
-import com.mojang.authlib.GameProfile
-import java.util.OptionalInt
-import net.minecraft.client.Minecraft
-import net.minecraft.client.gui.screens.MenuScreens
-import net.minecraft.core.BlockPos
-import net.minecraft.server.MinecraftServer
-import net.minecraft.world.MenuProvider
-import net.minecraft.world.entity.player.Player
+import com.mojang.authlib.*
+import java.util.*
+import net.minecraft.client.*
+import net.minecraft.client.gui.screens.*
+import net.minecraft.core.*
+import net.minecraft.server.*
+import net.minecraft.world.*
+import net.minecraft.world.entity.player.*
 
 class ServerPlayer(@JvmField val server: MinecraftServer, profile: GameProfile) : Player(server.overworld(), BlockPos(0, 64, 0), 0f, profile) {
     private var containerCounter = 0
@@ -21,7 +21,7 @@ class ServerPlayer(@JvmField val server: MinecraftServer, profile: GameProfile) 
     }
 
     fun closeContainer() {
-        Minecraft.instance.screen = null
+        Minecraft.screen = null
         doCloseContainer()
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.storage
 
-import net.minecraft.world.level.saveddata.SavedData
+import net.minecraft.world.level.saveddata.*
 
 class DimensionDataStorage {
     private val cache = HashMap<String, SavedData>()

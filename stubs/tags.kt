@@ -1,9 +1,9 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.tags
 
-import net.minecraft.resources.ResourceLocation
+import net.minecraft.resources.*
 
-data class TagKey<T>(val registry: ResourceLocation, val location: ResourceLocation) {
+class TagKey<T>(val registry: ResourceLocation, val location: ResourceLocation) {
     companion object {
         @JvmStatic fun <T> create(registry: ResourceLocation, location: ResourceLocation) = TagKey<T>(registry, location)
     }

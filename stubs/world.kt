@@ -1,10 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world
 
-import net.minecraft.network.chat.Component
+import net.minecraft.network.chat.*
 import net.minecraft.world.entity.player.*
-import net.minecraft.world.inventory.AbstractContainerMenu
-import net.minecraft.world.item.ItemStack
+import net.minecraft.world.inventory.*
+import net.minecraft.world.item.*
 
 interface MenuProvider {
     fun getDisplayName(): Component

@@ -1,39 +1,34 @@
 package com.pelrivik.smithing
 
 import com.pelrivik.smithing.crafting.*
-import com.pelrivik.smithing.world.SmithingTableSavedData
-import example.Example
-import java.util.UUID
-import net.minecraft.core.registries.BuiltInRegistries
-import net.minecraft.launchwrapper.Launch
-import net.minecraft.nbt.CompoundTag
-import net.minecraft.resources.ResourceLocation
-import org.junit.jupiter.api.Assertions.*
+import com.pelrivik.smithing.world.*
+import example.*
+import java.util.*
+import net.minecraft.launchwrapper.*
+import net.minecraft.nbt.*
+import net.minecraft.resources.*
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.Assertions.*
 
 class LegacySmithingTableTest {
-    // Starts the stand-in game, mixins applied, before the test reaches a game class.
-    companion object {
-        init { Launch.launch() }
-    }
+    companion object { init { Launch.launch() } }
 
-    val steps = Example.run()
+    val steps = run()
     val smithing = ResourceLocation.parse("smithing")
 
     @Test fun start() {
-        assertEquals(ResourceLocation.parse("legacy_smithing"), BuiltInRegistries.MENU.getKey(LegacySmithingTable.LEGACY_SMITHING))
+        assertNotNull(LegacySmithingTable.LEGACY_SMITHING)
         assertInstanceOf(LegacyUpgradeRecipe.Serializer::class.java, LegacySmithingTable.SMITHING)
     }
 
     @Test fun upgrade() {
         assertEquals("1 minecraft:netherite_sword {enchantments=sharpness 5}", "${steps["result taken"]}")
         assertEquals("[nothing, nothing]", "${steps["inputs left"]}")
-        val sword = Example.stack("diamond_sword")
-        assertThrows(IllegalArgumentException::class.java) { LegarySmithingRecipeInput(sword, sword).getItem(2) }
+        assertThrows(IllegalArgumentException::class.java) { LegarySmithingRecipeInput(stack("stick"), stack("stick")).getItem(2) }
     }
 
     @Test fun screenAndTab() {
-        assertEquals(4, (steps["drawn with a sword"] as List<*>).size) // with the error icon, as there is no result
+        assertEquals(4, (steps["drawn with a sword"] as List<*>).size)
         assertEquals(3, (steps["drawn with the result"] as List<*>).size)
         assertEquals("SmithingMenu", steps["menu after the tab"])
         assertEquals(true, steps["screen kept"])

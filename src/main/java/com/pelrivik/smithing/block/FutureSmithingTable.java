@@ -13,9 +13,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.SmithingMenu;
 
-/**
- * What a smithing table opens: the table its player chose last, the legacy one until then.
- */
 public record FutureSmithingTable(ContainerLevelAccess access) implements MenuProvider {
     public static final Component CONTAINER_TITLE = Component.translatable("container.upgrade");
 

@@ -20,7 +20,6 @@ public record LegacyUpgradeRecipe(Ingredient base, Ingredient addition, ItemStac
 
     @Override
     public ItemStack assemble(SmithingRecipeInput input, HolderLookup.Provider provider) {
-        // The result keeps the base's data, e.g. enchantments and damage.
         return input.getItem(0).transmuteCopy(this.result.getItem(), this.result.getCount());
     }
 

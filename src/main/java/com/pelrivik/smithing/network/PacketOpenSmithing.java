@@ -23,7 +23,6 @@ public record PacketOpenSmithing(ResourceLocation smithingTable, UUID player) {
     public static void packet(PacketOpenSmithing packet, ServerPlayer player) {
         SmithingTableSavedData.setOpenSmithing(player, packet.smithingTable());
 
-        // Reopening the table gives the chosen menu in place of the open one.
         if(player.containerMenu instanceof ItemCombinerMenu menu) {
             player.openMenu(new FutureSmithingTable(menu.access));
         }

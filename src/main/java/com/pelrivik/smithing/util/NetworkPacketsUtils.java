@@ -6,9 +6,6 @@ import com.pelrivik.smithing.util.forge.NetworkPacketsUtilsImpl;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Calls the implementation for the platform the mod runs on; only Forge's ships.
- */
 public final class NetworkPacketsUtils {
     public static void init() {
         if(isForge()) NetworkPacketsUtilsImpl.init();
