@@ -24,9 +24,9 @@ public class NetworkPacketsUtilsImpl {
             // before touching saved data.
             context.enqueueWork(() -> {
                 packet(packet, context.getSender());
-
-                context.setPacketHandled(true);
             });
+
+            context.setPacketHandled(true);
         }).add();
     }
 
