@@ -24,7 +24,7 @@ class LegacySmithingTableTest {
     @Test fun upgrade() {
         assertEquals("1 minecraft:netherite_sword {enchantments=sharpness 5}", "${steps["result taken"]}")
         assertEquals("[nothing, nothing]", "${steps["inputs left"]}")
-        assertThrows(IllegalArgumentException::class.java) { LegarySmithingRecipeInput(stack("stick"), stack("stick")).getItem(2) }
+        assertThrows(IllegalArgumentException::class.java) { LegacySmithingRecipeInput(stack("stick"), stack("stick")).getItem(2) }
     }
 
     @Test fun screenAndTab() {

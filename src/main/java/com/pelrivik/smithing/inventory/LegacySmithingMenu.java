@@ -1,7 +1,7 @@
 package com.pelrivik.smithing.inventory;
 
 import com.pelrivik.smithing.LegacySmithingTable;
-import com.pelrivik.smithing.crafting.LegarySmithingRecipeInput;
+import com.pelrivik.smithing.crafting.LegacySmithingRecipeInput;
 
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -20,7 +20,7 @@ public class LegacySmithingMenu extends ItemCombinerMenu {
 
     @Override
     public void createResult() {
-        var input = new LegarySmithingRecipeInput(this.inputSlots.getItem(0), this.inputSlots.getItem(1));
+        var input = new LegacySmithingRecipeInput(this.inputSlots.getItem(0), this.inputSlots.getItem(1));
         var level = this.player.level();
 
         this.resultSlots.setItem(0, level.getRecipeManager().getRecipeFor(input, level).map(recipe -> recipe.assemble(input, null)).orElse(ItemStack.EMPTY));

@@ -3,8 +3,8 @@ package com.pelrivik.smithing.crafting;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.SmithingRecipeInput;
 
-public class LegarySmithingRecipeInput extends SmithingRecipeInput {
-    public LegarySmithingRecipeInput(ItemStack base, ItemStack addition)
+public class LegacySmithingRecipeInput extends SmithingRecipeInput {
+    public LegacySmithingRecipeInput(ItemStack base, ItemStack addition)
     {
         // The template is fixed to EMPTY. The indices are shifted so that 0 is the base and 1 is
         // the addition.
