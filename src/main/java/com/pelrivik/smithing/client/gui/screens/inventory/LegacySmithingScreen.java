@@ -47,8 +47,8 @@ public class LegacySmithingScreen  extends ItemCombinerScreen<LegacySmithingMenu
      * Its 28x21 source starts at u = imageWidth, just right of the panel image.
      */
     protected void renderErrorIcon(GuiGraphics guiGraphics, int x, int y) {
-        if (((LegacySmithingMenu)this.menu).getSlot(0).hasItem() || ((LegacySmithingMenu)this.menu).getSlot(1).hasItem()) {
-            if (!((LegacySmithingMenu)this.menu).getSlot(((LegacySmithingMenu)this.menu).getResultSlot()).hasItem()) {
+        if (this.menu.getSlot(0).hasItem() || this.menu.getSlot(1).hasItem()) {
+            if (!this.menu.getSlot(this.menu.getResultSlot()).hasItem()) {
                 guiGraphics.blit(SMITHING_LOCATION, x + 99, y + 45, this.imageWidth, 0, 28, 21);
             }
         }
