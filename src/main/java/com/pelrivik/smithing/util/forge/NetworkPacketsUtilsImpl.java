@@ -1,5 +1,6 @@
 package com.pelrivik.smithing.util.forge;
 
+import com.pelrivik.smithing.LegacySmithingTable;
 import com.pelrivik.smithing.network.PacketOpenSmithing;
 
 import net.minecraft.resources.ResourceLocation;
@@ -16,7 +17,7 @@ public class NetworkPacketsUtilsImpl {
      * Any version string is accepted, and optional() lets a connection go ahead when the other
      * side lacks this channel.
      */
-    public static final SimpleChannel INSTANCE = ChannelBuilder.named(new ResourceLocation("legacy_smithing_table", "network")).acceptedVersions((status, version) -> true).optional().simpleChannel();
+    public static final SimpleChannel INSTANCE = ChannelBuilder.named(new ResourceLocation(LegacySmithingTable.MODID, "network")).acceptedVersions((status, version) -> true).optional().simpleChannel();
 
     public static void init() {
         INSTANCE.messageBuilder(PacketOpenSmithing.class).decoder(PacketOpenSmithing::new).encoder(PacketOpenSmithing::toBytes).consumerNetworkThread((packet, context) -> {
